@@ -28,8 +28,8 @@ public abstract class JavaPlugin implements Plugin {
 
     public void saveDefaultConfig() {
         try {
-            Files.createDirectories(this.configFile.getParent());
             if (Files.notExists(this.configFile)) {
+                Files.createDirectories(this.configFile.getParent());
                 Files.copy(this.getClass().getResourceAsStream("/config.yml"), this.configFile);
             }
         } catch (IOException exception) {
@@ -61,7 +61,7 @@ public abstract class JavaPlugin implements Plugin {
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> {
             final boolean player = line.startsWith("/");
             final String[] words = line.substring(player ? 1 : 0).split(" ");
-            plugin.commands.get(words[0]).execute(new CommandSender() {
+            plugin.getCommand(words[0]).execute(new CommandSender() {
                 public void sendMessage(String message) {
                     System.out.println(message);
                 }
