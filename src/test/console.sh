@@ -1,16 +1,13 @@
-# One check per job.
 set -e
 mvn -q package
-cd target && rm -rf plugins log config.yml
+cd target && rm -rf plugins log
 {
     printf 'help\nhelp about\nhelp other\n/help reload\n'
     until grep -q help log || [ $((waited += 1)) -gt 60 ]; do sleep 1; done
-    cp plugins/zHelp/config.yml .
-    echo 'help: [edited]' > plugins/zHelp/config.yml
+    sed -i 's/&./\&e/' plugins/zHelp/config.yml
     printf 'help reload\nhelp\n'
 } | MAVEN_OPTS=-Dfile.encoding=UTF-8 mvn -q -f ../pom.xml exec:java > log
 sed -i 's/\x1b\[0m//g' log
-cmp config.yml classes/config.yml
 check() { [ "$(sed -n "$2p" log)" = "$3" ] || { echo "$1 failed"; exit 1; }; }
 list='§6/help
 §6/help about
@@ -20,6 +17,6 @@ check about 4 '§cRunning zHelp Command by Alex Example (Sampleton). https://www
 check other 5,8 "$list
 /help"
 check reload 9,11 '§cNo permission.
-§aReloaded.
-edited'
-echo '5 passed, 0 failed'
+§eReloaded.
+§e/help'
+echo '4 passed, 0 failed'

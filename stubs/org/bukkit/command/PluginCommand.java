@@ -6,7 +6,7 @@ public class PluginCommand extends Command {
     private CommandExecutor executor;
 
     public PluginCommand(String name) {
-        super(name);
+        this.name = name;
     }
 
     public void setExecutor(CommandExecutor executor) {

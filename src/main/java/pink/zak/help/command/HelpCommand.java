@@ -47,6 +47,8 @@ public class HelpCommand implements CommandExecutor {
                 // the old values stay.
                 this.config = this.plugin.getConfig();
                 this.helpList = Formatter.formatColour(this.config.getStringList("help"));
+                this.reloadSuccessMessage = Formatter.formatColour(this.config.getString("reload-success"));
+                this.noPermissionMessage = Formatter.formatColour(this.config.getString("no-permission"));
                 sender.sendMessage(this.reloadSuccessMessage);
                 return true;
             }
